@@ -1,0 +1,5 @@
+package com.renrenia.mygpslocation;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
