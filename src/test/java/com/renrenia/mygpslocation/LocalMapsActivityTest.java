@@ -68,7 +68,7 @@ public class LocalMapsActivityTest {
 	@Test
 	public void refreshLooksUpNewFix() {
 		AppHarness.setGpsFix(AppHarness.fix(51.5, -0.12, 10));
-		shadowOf(screen).clickMenuItem(R.id.refresh_button);
+		screen.onOptionsItemSelected(shadowOf(screen).getOptionsMenu().findItem(R.id.refresh_button));
 		AppHarness.waitFor(() -> text(screen, R.id.txt_City1).equals("London"));
 		assertEquals("SW1A 2AA", text(screen, R.id.txt_PinCode1));
 	}
