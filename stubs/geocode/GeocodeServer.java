@@ -98,7 +98,7 @@ public class GeocodeServer {
 			}
 			components.append(components.length() == 0 ? "" : ",")
 					.append("{\"long_name\":\"").append(place[i]).append("\",\"short_name\":\"").append(place[i])
-					.append("\",\"types\":[\"").append(TYPES[i]).append(i > 1 && i < 6 ? "\",\"political\"]}" : "\"]}");
+					.append("\",\"types\":[\"").append(TYPES[i]).append("\"]}");
 			formatted.add(place[i]);
 		}
 		return "{\"formatted_address\":\"" + String.join(", ", formatted) + "\",\"address_components\":["

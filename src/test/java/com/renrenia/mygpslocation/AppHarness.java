@@ -22,6 +22,7 @@ import geocode.GeocodeServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -54,21 +55,27 @@ class AppHarness {
 
 	/** Installs apps whose activities take ACTION_SEND, one a label. */
 	static void installShareTargets(String... labels) throws Exception {
+		ShadowPackageManager device = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
 		for (String label : labels) {
 			ComponentName component = new ComponentName("share." + label.toLowerCase(), "share.SendActivity");
-			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(component).nonLocalizedLabel = label;
+			device.addActivityIfNotPresent(component).nonLocalizedLabel = label;
 			IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
 			filter.addCategory(Intent.CATEGORY_DEFAULT);
 			filter.addDataType("*/*");
-			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(component, filter);
+			device.addIntentFilterForActivity(component, filter);
 		}
 	}
 
-	/** Launches the splash, lets its countdown run, and opens the screen that it asks for. */
-	static LocalMapsActivity openAddressScreen() {
+	/** Launches the splash and lets its countdown run. */
+	static LocationSettingsActivity launchSplash() {
 		LocationSettingsActivity splash = Robolectric.setupActivity(LocationSettingsActivity.class);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-		Intent next = shadowOf(splash).getNextStartedActivity();
+		return splash;
+	}
+
+	/** Launches the splash and opens the screen that it asks for. */
+	static LocalMapsActivity openAddressScreen() {
+		Intent next = shadowOf(launchSplash()).getNextStartedActivity();
 		LocalMapsActivity screen = Robolectric.buildActivity(LocalMapsActivity.class, next).setup().get();
 		waitFor(() -> text(screen, R.id.txt_City1).length() > 0);
 		return screen;

@@ -14,22 +14,13 @@ import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class LocationSettingsActivityTest {
-
-	private LocationSettingsActivity launch() {
-		LocationSettingsActivity splash = Robolectric.setupActivity(LocationSettingsActivity.class);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-		return splash;
-	}
 
 	/** Clicks the latest alert's positive button and gives the action of the screen it starts. */
 	private String settingsOpenedBy(LocationSettingsActivity splash) {
@@ -42,7 +33,7 @@ public class LocationSettingsActivityTest {
 	@Test
 	public void fixAndNetworkOpenAddressScreenWithPosition() {
 		AppHarness.setGpsFix(AppHarness.fix(51.5, -0.12, 10));
-		Intent next = shadowOf(launch()).getNextStartedActivity();
+		Intent next = shadowOf(AppHarness.launchSplash()).getNextStartedActivity();
 		assertEquals(LocalMapsActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(51.5, next.getDoubleExtra(LocationSettingsActivity.KEY_LAT, 0), 0);
 		assertEquals(-0.12, next.getDoubleExtra(LocationSettingsActivity.KEY_LNG, 0), 0);
@@ -53,7 +44,7 @@ public class LocationSettingsActivityTest {
 		AppHarness.setGpsFix(null);
 		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
 				.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-		assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settingsOpenedBy(launch()));
+		assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settingsOpenedBy(AppHarness.launchSplash()));
 	}
 
 	@Test
@@ -63,10 +54,10 @@ public class LocationSettingsActivityTest {
 		tries.setInt(null, 0);
 		AppHarness.setGpsFix(null);
 		for (int i = 0; i < 5; i++) {
-			launch();
+			AppHarness.launchSplash();
 			assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		}
-		LocationSettingsActivity splash = launch();
+		LocationSettingsActivity splash = AppHarness.launchSplash();
 		assertEquals("Location is not present ", ShadowToast.getTextOfLatestToast());
 		assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settingsOpenedBy(splash));
 	}
@@ -76,7 +67,7 @@ public class LocationSettingsActivityTest {
 		AppHarness.setGpsFix(AppHarness.fix(51.5, -0.12, 10));
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
 				.setActiveNetworkInfo(null);
-		LocationSettingsActivity splash = launch();
+		LocationSettingsActivity splash = AppHarness.launchSplash();
 		assertEquals("Location is not present ", ShadowToast.getTextOfLatestToast());
 		assertEquals(Settings.ACTION_WIRELESS_SETTINGS, settingsOpenedBy(splash));
 	}
