@@ -4,7 +4,7 @@
  * the last known fix. The holder is returned at once, and its value may be null. Any registered
  * listener overwrites it later when it receives a fix, so callers see whatever arrived most
  * recently. When both providers are enabled, getBestLocation chooses between their two last known
- * fixes.
+ * fixes. removeUpdates unregisters the listeners that this instance registered.
  */
 package com.renrenia.javasrcs;
 
@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ExtractLocation {
@@ -25,6 +26,7 @@ public class ExtractLocation {
 	 * Serves as the Context for system services and as the owner for alert and toast UI.
 	 */
 	Activity activity;
+	List<LocationListener> listeners = new ArrayList<LocationListener>();
 
 	public ExtractLocation(Activity activity)
 	{
@@ -85,13 +87,23 @@ public class ExtractLocation {
 		return finalLocation;
 	}
 
+	public void removeUpdates()
+	{
+		LocationManager locationManger = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+		for(LocationListener listener : listeners)
+		{
+			locationManger.removeUpdates(listener);
+		}
+		listeners.clear();
+	}
+
 	private Location getBestLocation(Location gps,Location network)
 	{
 		try 
 		{
-			// If either fix is null, getAccuracy throws, and the catch returns null rather than
-			// the other fix.
-			if(gps.getAccuracy() > network.getAccuracy())
+			// The smaller accuracy radius is the better fix. If either fix is null, getAccuracy
+			// throws, and the catch returns the other one.
+			if(gps.getAccuracy() < network.getAccuracy())
 			{
 				gps = gps;
 			}
@@ -99,7 +111,8 @@ public class ExtractLocation {
 				gps = network;
 		} catch (Exception e) 
 		{
-			gps = null;
+			if(gps == null)
+				gps = network;
 		}
 		return gps;
 
@@ -111,6 +124,7 @@ public class ExtractLocation {
 		public LocationChangeListner(FinalLocation cLocation)
 		{
 			finalLocationObject = cLocation;
+			listeners.add(this);
 		}
 		@Override
 		public void onLocationChanged(Location location) 

@@ -21,8 +21,8 @@ public class InternetConnection {
 
 		try {
 			NetworkInfo activeInternet = cm.getActiveNetworkInfo();
-			// A null result from any of the three lookups returns false at once, even if an
-			// earlier check already found a connection.
+			// No active network returns false at once; a missing Wi-Fi or mobile network leaves
+			// its flag false.
 			if(activeInternet==null)
 			{
 				return false;
@@ -30,18 +30,16 @@ public class InternetConnection {
 			haveConnectedActive = activeInternet.isConnectedOrConnecting();
 
 			NetworkInfo WifiInternet = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-			if(WifiInternet==null)
+			if(WifiInternet!=null)
 			{
-				return false;
+				haveConnectedWifi = WifiInternet.isConnectedOrConnecting();
 			}
-			haveConnectedWifi = WifiInternet.isConnectedOrConnecting();
 
 			NetworkInfo MobileInternet = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-			if(MobileInternet==null)
+			if(MobileInternet!=null)
 			{
-				return false;
+				haveConnectedMobile = MobileInternet.isConnectedOrConnecting();
 			}
-			haveConnectedMobile = MobileInternet.isConnectedOrConnecting();
 		} catch (NullPointerException nullPointException) 
 		{
 			// A NullPointerException, such as from a null ConnectivityManager, is logged, and the

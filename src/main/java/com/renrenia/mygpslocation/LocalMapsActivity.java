@@ -24,6 +24,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.frsharemap.clssadapter.ShareAdapter;
 import com.renrenia.javasrcs.ExtractLocation;
@@ -43,6 +44,7 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 	private TextView cLocalAddress,cCity,cState,cCountry,cPinCode,cLat,cLon;
 	private InterstitialAd interstitial;
 	private Location location;
+	private ExtractLocation exLocation;
 	/**
 	 * The share target picked last; it is static, so all instances share it, and
 	 * shareLocationAddress reads it.
@@ -68,7 +70,7 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 
 		// Relies on the splash screen having set currentlocation before starting this activity; if
 		// it is null this throws. The saved value is the baseline that refresh compares accuracy
-		// against.
+		// against; a new fix with an accuracy radius no larger than it replaces it.
 		location = LocationSettingsActivity.currentlocation.getLocation();
 
 		cLocalAddress = (TextView) findViewById(R.id.txt_Address1);
@@ -114,9 +116,9 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 
 	private void shareLocation(){
 		Intent intent = new Intent(android.content.Intent.ACTION_SEND);
-		// The image/png type only selects which apps are listed; the actual share sends text/plain
-		// to the chosen app's activity.
-		intent.setType("image/png");
+		// Lists the apps that take text/plain, the type that the share sends to the chosen app's
+		// activity.
+		intent.setType("text/plain");
 
 		PackageManager packManager = getPackageManager();
 		List<ResolveInfo> resInfo = packManager.queryIntentActivities(intent, 0);
@@ -159,7 +161,7 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 	}
 	private void setTopTextItems (GeocodeDetails currentLocation) {
 		// A null result throws on the first getter, so every field keeps its current text, which
-		// stays Searching... after a refresh.
+		// stays Searching... after a refresh, and a toast tells that no address was found.
 		try {
 			FORMATTER_ADDRESS = currentLocation.getAddress();
 			cLocalAddress.setText(currentLocation.getLocalAddress());
@@ -172,6 +174,7 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 		} catch (Exception e) 
 		{
 			e.printStackTrace();
+			Toast.makeText(this, "Address not found", Toast.LENGTH_SHORT).show();
 		}
 	}
 	class RefreshLocationRunnable implements Runnable {
@@ -179,14 +182,17 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 		@Override
 		public void run() 
 		{
-			ExtractLocation exLocation = new ExtractLocation(LocalMapsActivity.this);
-			// Registers new location listeners on each run; the returned holder carries only the
-			// last known fix at this moment.
+			if(exLocation != null)
+				exLocation.removeUpdates();
+			exLocation = new ExtractLocation(LocalMapsActivity.this);
+			// Replaces the previous run's location listeners with new ones; the returned holder
+			// carries only the last known fix at this moment.
 			final FinalLocation fLocation = exLocation.getCurrentLocation(); 
 
 			// no fresh location when providers are off or have no fix yet
-			if(fLocation.getLocation() != null && location.getAccuracy() <= fLocation.getLocation().getAccuracy())
+			if(fLocation.getLocation() != null && fLocation.getLocation().getAccuracy() <= location.getAccuracy())
 			{
+				location = fLocation.getLocation();
 				// The fields are blanked only when a new lookup is about to start, so a skipped
 				// refresh leaves the old address showing.
 				refreshText();
@@ -211,6 +217,14 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 	protected void onPause() 
 	{
 		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() 
+	{
+		super.onDestroy();
+		if(exLocation != null)
+			exLocation.removeUpdates();
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class LocationSettingsActivity extends Activity
 	 */
 	private static int counter = 0;
 	/**
-	 * Counts attempts that found no fix; the alert appears only on an attempt made after it has
+	 * Counts tries that found no fix, one a second; the alert appears on the try made after it has
 	 * reached 5.
 	 */
 	private static int MAX_TRY = 0;
@@ -53,11 +53,18 @@ public class LocationSettingsActivity extends Activity
 	{
 		Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {
+			/** Set after the first try; later tries check the fix that its listeners deliver. */
+			boolean retrying = false;
 
 			@Override
 			public void run() {
-				exLocation = new ExtractLocation(LocationSettingsActivity.this);
-				currentlocation = exLocation.getCurrentLocation();
+				if(isFinishing())
+					return;
+				if(!retrying)
+				{
+					exLocation = new ExtractLocation(LocationSettingsActivity.this);
+					currentlocation = exLocation.getCurrentLocation();
+				}
 				if(currentlocation.getLocation()!=null){				
 					startCounterRunnable();						
 				}
@@ -71,6 +78,8 @@ public class LocationSettingsActivity extends Activity
 					else 
 					{
 						MAX_TRY+=1;
+						retrying = true;
+						handler.postDelayed(this, 1000);
 					}
 				}
 			}
@@ -84,6 +93,8 @@ public class LocationSettingsActivity extends Activity
 			@Override
 			public void run() 
 			{
+				if(isFinishing())
+					return;
 				// Starting from counter 0, this waits through about three one-second ticks before
 				// checking the network.
 				if(counter == 3)
@@ -122,5 +133,12 @@ public class LocationSettingsActivity extends Activity
 		// Finishing on pause removes the splash from the back stack, so going back from the maps
 		// screen does not return here.
 		this.finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(exLocation != null)
+			exLocation.removeUpdates();
 	}
 }

@@ -53,15 +53,15 @@ class AppHarness {
 		return fix;
 	}
 
-	/** Installs apps whose activities take ACTION_SEND, one a label. */
-	static void installShareTargets(String... labels) throws Exception {
+	/** Installs apps whose activities take ACTION_SEND of this data type, one a label. */
+	static void installShareTargets(String type, String... labels) throws Exception {
 		ShadowPackageManager device = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
 		for (String label : labels) {
 			ComponentName component = new ComponentName("share." + label.toLowerCase(), "share.SendActivity");
 			device.addActivityIfNotPresent(component).nonLocalizedLabel = label;
 			IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
 			filter.addCategory(Intent.CATEGORY_DEFAULT);
-			filter.addDataType("*/*");
+			filter.addDataType(type);
 			device.addIntentFilterForActivity(component, filter);
 		}
 	}

@@ -24,7 +24,7 @@ public class AppStart {
 	public void start() throws Exception {
 		HttpServer geocoder = AppHarness.startGeocoder();
 		try {
-			AppHarness.installShareTargets("Mail", "Messages");
+			AppHarness.installShareTargets("*/*", "Mail", "Messages");
 			AppHarness.setGpsFix(AppHarness.fix(Double.parseDouble(System.getProperty("lat")),
 					Double.parseDouble(System.getProperty("lng")), 10));
 			LocalMapsActivity screen = AppHarness.openAddressScreen();

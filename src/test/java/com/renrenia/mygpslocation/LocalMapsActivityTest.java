@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,7 +19,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLocationManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalMapsActivityTest {
@@ -27,7 +33,8 @@ public class LocalMapsActivityTest {
 	@Before
 	public void openNearParis() throws Exception {
 		geocoder = AppHarness.startGeocoder();
-		AppHarness.installShareTargets("Mail", "Messages");
+		AppHarness.installShareTargets("*/*", "Mail", "Messages");
+		AppHarness.installShareTargets("image/*", "Gallery");
 		AppHarness.setGpsFix(AppHarness.fix(48.86, 2.29, 10));
 		screen = AppHarness.openAddressScreen();
 	}
@@ -66,11 +73,30 @@ public class LocalMapsActivityTest {
 	}
 
 	@Test
-	public void refreshLooksUpNewFix() {
-		AppHarness.setGpsFix(AppHarness.fix(51.5, -0.12, 10));
+	public void refreshLooksUpMoreAccurateFixOnly() {
+		AppHarness.setGpsFix(AppHarness.fix(51.5, -0.12, 5));
 		screen.onOptionsItemSelected(shadowOf(screen).getOptionsMenu().findItem(R.id.refresh_button));
 		AppHarness.waitFor(() -> text(screen, R.id.txt_City1).equals("London"));
 		assertEquals("SW1A 2AA", text(screen, R.id.txt_PinCode1));
+
+		AppHarness.setGpsFix(AppHarness.fix(40.7, -74.0, 8));
+		screen.onOptionsItemSelected(shadowOf(screen).getOptionsMenu().findItem(R.id.refresh_button));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("London", text(screen, R.id.txt_City1));
+	}
+
+	@Test
+	public void refreshKeepsOneLocationListenerAndReleasesItOnDestroy() {
+		ShadowLocationManager device = shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE));
+		int before = device.getLocationUpdateListeners().size();
+		ActivityController<LocalMapsActivity> second = Robolectric.buildActivity(LocalMapsActivity.class).setup();
+		for (int i = 0; i < 2; i++) {
+			second.get().onOptionsItemSelected(shadowOf(second.get()).getOptionsMenu().findItem(R.id.refresh_button));
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(before + 1, device.getLocationUpdateListeners().size());
+		second.pause().stop().destroy();
+		assertEquals(before, device.getLocationUpdateListeners().size());
 	}
 
 	@Test
