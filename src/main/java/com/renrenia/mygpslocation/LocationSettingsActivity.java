@@ -37,7 +37,7 @@ public class LocationSettingsActivity extends Activity
 	 * Counts tries that found no fix, one a second; the alert appears on the try made after it has
 	 * reached 5.
 	 */
-	private static int MAX_TRY = 0;
+	private static int tryCount = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -70,14 +70,14 @@ public class LocationSettingsActivity extends Activity
 				}
 				else 
 				{
-					if(MAX_TRY == 5)
+					if(tryCount == 5)
 					{
 						Toast.makeText(getBaseContext(), "Location is not present ", Toast.LENGTH_SHORT).show();
 						new LocationMaganerHandler(LocationSettingsActivity.this).buildAlertMessageNoGps("gps");
 					}					
 					else 
 					{
-						MAX_TRY+=1;
+						tryCount+=1;
 						retrying = true;
 						handler.postDelayed(this, 1000);
 					}

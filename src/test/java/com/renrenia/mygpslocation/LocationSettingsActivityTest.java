@@ -82,7 +82,7 @@ public class LocationSettingsActivityTest {
 
 	@Test
 	public void noFixRetriesUntilOneArrivesOrAlertsAfterFiveTries() throws Exception {
-		java.lang.reflect.Field tries = LocationSettingsActivity.class.getDeclaredField("MAX_TRY");
+		java.lang.reflect.Field tries = LocationSettingsActivity.class.getDeclaredField("tryCount");
 		tries.setAccessible(true);
 		tries.setInt(null, 0);
 		AppHarness.setGpsFix(null);
