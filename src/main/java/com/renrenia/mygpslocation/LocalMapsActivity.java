@@ -60,7 +60,7 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.maps_layout);
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
@@ -73,13 +73,13 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 		// against; a new fix with an accuracy radius no larger than it replaces it.
 		location = LocationSettingsActivity.currentlocation.getLocation();
 
-		cLocalAddress = (TextView) findViewById(R.id.txt_Address1);
-		cCity = (TextView) findViewById(R.id.txt_City1);
-		cState = (TextView) findViewById(R.id.txt_State1);
-		cCountry = (TextView) findViewById(R.id.txt_Country1);
-		cPinCode = (TextView) findViewById(R.id.txt_PinCode1);
-		cLat = (TextView) findViewById(R.id.txt_Lat1);
-		cLon = (TextView) findViewById(R.id.txt_Long1);
+		cLocalAddress = findViewById(R.id.txt_Address1);
+		cCity = findViewById(R.id.txt_City1);
+		cState = findViewById(R.id.txt_State1);
+		cCountry = findViewById(R.id.txt_Country1);
+		cPinCode = findViewById(R.id.txt_PinCode1);
+		cLat = findViewById(R.id.txt_Lat1);
+		cLon = findViewById(R.id.txt_Long1);
 				
 		setAddress(LocationSettingsActivity.currentlocation);
 		shareLocation();
@@ -99,7 +99,7 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 	    case R.id.refresh_button:
 			// Posting with no delay runs the refresh on this thread's looper after the menu
 			// callback returns, not inside it.
-			new Handler().postDelayed(this.new RefreshLocationRunnable(), 0);
+			new Handler().postDelayed(new RefreshLocationRunnable(), 0);
 	        break;
 	    default:
 	        break;
@@ -122,7 +122,7 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 
 		PackageManager packManager = getPackageManager();
 		List<ResolveInfo> resInfo = packManager.queryIntentActivities(intent, 0);
-		ListView gridView = (ListView) findViewById(R.id.gridView1);
+		ListView gridView = findViewById(R.id.gridView1);
 		final ShareAdapter adapter = new ShareAdapter(this, resInfo.toArray());
 		gridView.setAdapter(adapter);
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
