@@ -23,8 +23,7 @@ public class LoadAddressAsyc extends AsyncTask<Location, Void, GeocodeDetails>{
 	protected GeocodeDetails doInBackground(Location... params) {
 		// Only the first Location is used, and passing none throws.
 		Location location = params[0];
-		GeocodeDetails geoAddress = new Parser().getRemoteLocationLatLng(UrlHandler.buildUrlForGeoCodeAddress(location.getLatitude(), location.getLongitude()));
-		return geoAddress;
+		return new Parser().getRemoteLocationLatLng(UrlHandler.buildUrlForGeoCodeAddress(location.getLatitude(), location.getLongitude()));
 	}
 
 	@Override

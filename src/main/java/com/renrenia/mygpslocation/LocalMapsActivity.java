@@ -145,10 +145,9 @@ public class LocalMapsActivity extends Activity implements LoadAddressAsyc.OnAdd
 		String ln ="\n";
 		// The text has an Address heading with the local address, then labelled City, State,
 		// Country and PinCode lines, then a maps query link ending in the displayed lat,lon text.
-		String locaddress = address+cLocalAddress.getText().toString()+ln+city+cCity.getText().toString()+ln+state
+		ADDRESS_VALUE = address+cLocalAddress.getText().toString()+ln+city+cCity.getText().toString()+ln+state
 				+cState.getText().toString()+ln+country+cCountry.getText().toString()
 				+ln+pinCode+cPinCode.getText().toString()+ln+"http://www.google.com/maps?q="+cLat.getText().toString()+","+cLon.getText().toString();
-				ADDRESS_VALUE = locaddress;
 	}
 	private void shareLocationAddress(){
 		Intent intentShareAddress = new Intent(android.content.Intent.ACTION_SEND);
